@@ -54,3 +54,12 @@ class DownloadCallback(private val context: Context, private val model: ContentB
         }
     }
 }
+
+interface ContentHost {
+    val contentPresenter: ContentPresenter
+    fun getSourceId(): Int
+}
+
+fun interface ContentPresenter {
+    fun onContentDownloaded(model: ContentBaseModel, sourceId: Int, downloadFilePath: String)
+}

@@ -1,0 +1,5 @@
+package app.common
+
+object FlagHelper {
+    fun isDisabled(flag: Int) = flag == 0
+}

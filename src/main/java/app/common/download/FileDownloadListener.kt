@@ -1,0 +1,7 @@
+package app.common.download
+
+interface FileDownloadListener {
+    fun onError(errorMessage: String)
+    fun onFailure(errorMessage: String)
+    fun onDownloaded(downloadFilePath: String)
+}
