@@ -18,7 +18,7 @@ import java.io.File
 /**
  * Handles one attachment download for model; the presenter is notified only on success.
  */
-class DownloadCallback(private val context: Context, private val model: ContentBaseModel, private val presenter: ContentHost, private val attachment: Attachment) : FileDownloadListener {
+class DownloadCallback(private val context: Context, private val model: ContentBaseModel, private val host: ContentHost, private val attachment: Attachment) : FileDownloadListener {
 
     /**
      * Errors share the failure path: the same toast, then the remote-URL viewer.
@@ -41,7 +41,7 @@ class DownloadCallback(private val context: Context, private val model: ContentB
         // Status is set before the presenter call so onContentDownloaded receives the model
         // already updated.
         model.status = 3
-        presenter.contentPresenter.onContentDownloaded(model, presenter.getSourceId(), downloadFilePath)
+        host.contentPresenter.onContentDownloaded(model, host.getSourceId(), downloadFilePath)
         // With the flag disabled, the downloaded file opens only in PdfViewerActivity; otherwise
         // FileHelper.openFile handles it.
         if (FlagHelper.isDisabled(model.isAllowOutSideAppPdfDownload)) {
